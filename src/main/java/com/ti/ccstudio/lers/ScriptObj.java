@@ -17,7 +17,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 
 // Object accessible through the host object notation of the embedded JavaScript engine of the CCS Scripting environment
-class ScriptObj implements IScriptableObject
+public class ScriptObj implements IScriptableObject
 {
 	public String getName() {
 		// Scripts reach this object under this name.
