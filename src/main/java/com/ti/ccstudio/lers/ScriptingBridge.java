@@ -33,7 +33,7 @@ public class ScriptingBridge implements IScriptingService {
 			jsfiles = new ArrayList<String>(1);
 			Bundle bundle = Activator.getContext().getBundle();
 			// A null result means the bundle has no script folder, so an empty array is returned.
-			Enumeration<?> entryPaths = bundle.getEntryPaths("script"); //$NON-NLS-1$
+			Enumeration<?> entryPaths = bundle.getEntryPaths(scriptdir);
 			if (entryPaths != null) {
 				while (entryPaths.hasMoreElements()) {
 					Object x = entryPaths.nextElement();
