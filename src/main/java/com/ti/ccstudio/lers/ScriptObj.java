@@ -46,8 +46,8 @@ public class ScriptObj implements IScriptableObject
 		{
 			// The path has one segment, the expression text, so the format applies to that
 			// top-level entry.
-			TreePath tp1 = new TreePath(new Object[] {expression});
-			((IElementFormatProvider)vp).setActiveFormat(vp.getPresentationContext(), null, null, new TreePath[] {tp1}, format);
+			TreePath path = new TreePath(new Object[] {expression});
+			((IElementFormatProvider)vp).setActiveFormat(vp.getPresentationContext(), null, null, new TreePath[] {path}, format);
 		}	
     }
 
