@@ -24,7 +24,9 @@ public class Console implements IStartup {
 				Object scriptObject = Context.javaToJS(object.getScriptObject(workbench.getWorkbenchWindows()[0]), scope);
 				ScriptableObject.putProperty(scope, object.getName(), scriptObject);
 				for (String file : service.getExternalCommandFiles())
-					cx.evaluateReader(scope, new FileReader(file), file, 1, null);
+					try (Reader reader = new FileReader(file)) {
+						cx.evaluateReader(scope, reader, file, 1, null);
+					}
 			}
 			BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 			String command = "", line;
